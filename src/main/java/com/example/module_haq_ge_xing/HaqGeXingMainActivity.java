@@ -1,0 +1,26 @@
+package com.example.module_haq_ge_xing;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.example.lib_base.utils.BaseUtils;
+
+public class HaqGeXingMainActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The status bar is set before super.onCreate and setContentView.
+        BaseUtils.setStatusBar(this, -1);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_haq_ge_xing_main);
+        HaqGeXingMainFragment geXingMainFragment = new HaqGeXingMainFragment();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        // A fresh fragment is added on every onCreate, including after recreation, when
+        // FragmentManager may already restore one.
+        transaction.add(R.id.shell_fl, geXingMainFragment);
+        transaction.commit();
+    }
+}
