@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.adapter.HaqGeXingListAdapter;
@@ -31,6 +32,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+@Route(path = "/haqGeXing/route/HaqWenAnMainFragment")
 public class HaqWenAnMainFragment extends BaseMvvmFragment<FargmentHaqWenAnMainBinding, BaseViewModel> {
     private List<String> mDataList;
     private HaqGeXingListAdapter haqGeXingListAdapter;

@@ -6,8 +6,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.lib_base.utils.BaseUtils;
 
+@Route(path = "/haqTxList/route/HaqTxListMainActivity")
 public class HaqTxListMainActivity extends AppCompatActivity {
 
     @Override

@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lib_base.activity.BaseMvvmActivity;
 import com.example.lib_base.member.MemberUtils;
@@ -40,6 +41,7 @@ import org.json.JSONObject;
 /**
  * List of copy texts; each row can download its image or copy its text.
  */
+@Route(path = "/hpPyqWenAn/route/HpPyqWenAnMainActivity")
 public class HpPyqWenAnMainActivity extends BaseMvvmActivity<ActivityHpPyqWenAnMainBinding, BaseViewModel> {
     private HpPyqWenAnAdapter hpPyqWenAnAdapter;
     private List<HpPyqWenAnEntity> mDataList; // 数据列表

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lib_ad.AdUtils;
@@ -33,6 +34,7 @@ import org.json.JSONObject;
 /**
  * Home screen with two 4-column avatar grids, each filled from its own remote JSON download.
  */
+@Route(path = "/hpTxScMain/route/HpTxScMainFragment")
 public class HpTxScMainFragment extends BaseMvvmFragment<FragmentHpTxScMainBinding, BaseViewModel> {
     private HpTouXiangScListAdapter hpTouXiangScListAdapter1;
     private List<HpTxScListEntity> mDataList1;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lib_ad.AdUtils;
@@ -40,6 +41,7 @@ import org.json.JSONObject;
  * Shows emoji images grouped by tab. The tab list is fetched as JSON once, and each tab's images
  * are picked by matching titles against a keyword.
  */
+@Route(path = "/haqTxList/route/HpBqTouXiangActivity")
 public class HpBqTouXiangActivity extends BaseMvvmActivity<ActivityHpBqTouXiangBinding, BaseViewModel> {
 
 

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lib_ad.AdUtils;
 import com.example.lib_base.activity.BaseMvvmActivity;
@@ -46,6 +47,7 @@ import org.json.JSONObject;
  * Shows avatar images by tab and downloads a tapped one into the public Downloads folder after a
  * member check and a storage permission grant.
  */
+@Route(path = "/haqTxList/route/HpLoveTouXiangActivity")
 public class HpLoveTouXiangActivity extends BaseMvvmActivity<ActivityHpLoveTouXiangBinding, BaseViewModel> {
 
     private HpBiaoQingBaoTabAdapter hpBiaoQingBaoTabAdapter;
