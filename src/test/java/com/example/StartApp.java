@@ -30,6 +30,13 @@ import android.os.Looper;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // no outside network here: the app's addresses reach an empty local server
+        try (TestServer offline = new TestServer().proxy()) {
+            show();
+        }
+    }
+
+    private void show() throws Exception {
         HomeTabActivity activity = Robolectric.buildActivity(HomeTabActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
