@@ -7,15 +7,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.module_user.databinding.ActivityModuleUserMemberCenterBindingImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mapper for module_user; it owns no binding layouts yet.
+ * Mapper for module_user; it owns activity_module_user_member_center.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.activity_module_user_member_center
+        && "layout/activity_module_user_member_center_0".equals(view.getTag())) {
+      return new ActivityModuleUserMemberCenterBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -26,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/activity_module_user_member_center_0".equals(tag) ? R.layout.activity_module_user_member_center : 0;
   }
 
   @Override
