@@ -178,16 +178,15 @@ public class HpBqTouXiangActivity extends BaseMvvmActivity<ActivityHpBqTouXiangB
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String title = jsonObject.getString("title");
-                // Tab 0 collects entries matching none of tabArr[0..length-2]. The bound skips the
-                // last keyword. For example, a title containing only the last keyword also lands
-                // in tab 0.
+                // Tab 0 collects entries matching none of the other tabs' keywords,
+                // tabArr[1..length-1].
                 if (position == 0){
                     // 第一个分类收录不属于其它任何分类的表情
                     boolean isExist = false;
                     for (int j = 0; j < tabArr.length - 1; j++) {
                         // contains means a title can match more than one keyword. Such an entry
                         // appears in every matching tab, but never in tab 0.
-                        if (title.contains(tabArr[j])){
+                        if (title.contains(tabArr[j + 1])){
                             isExist = true;
                             break;
                         }
