@@ -12,6 +12,7 @@ import com.example.module_haq_ge_xing.HaqWenAnMainFragment;
 import com.example.module_hp_tou_xiang_main.HpTouXiangMainFragment;
 import com.example.module_hp_tou_xiang_sc.HpTxScMainFragment;
 import com.example.module_setting.ModuleSettingMainFragment;
+import com.example.template.BuildConfig;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -45,7 +46,7 @@ public class HomeTabActivityTest {
     private void check() {
         ActivityController<HomeTabActivity> controller = Robolectric.buildActivity(HomeTabActivity.class).setup();
         HomeTabActivity activity = controller.get();
-        assertEquals("Tony头像大师", AppConfig.APP_NAME);
+        assertEquals(BuildConfig.APP_NAME, AppConfig.APP_NAME);
         assertEquals(1, AppConfig.APP_MARKETS);
         assertTrue(shown(activity) instanceof HpTouXiangMainFragment);
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +77,20 @@ public class ModuleUserMemberCenterActivityTest {
         assertFalse(UserInfoUtils.getInstance().isMember());
         a.findViewById(R.id.module_user_back).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    /** The three plan cards stay apart, with a gap, and inside the list on narrow screens. */
+    @Test
+    public void cardsKeepAGap() {
+        for (String screen : new String[]{"w320dp-h640dp", "w360dp-h640dp"}) {
+            RuntimeEnvironment.setQualifiers(screen);
+            RecyclerView rv = open().findViewById(R.id.module_user_goods_rv);
+            for (int i = 0; i < 3; i++) {
+                View card = rv.findViewHolderForAdapterPosition(i).itemView;
+                assertTrue(screen, card.getLeft() > (i == 0 ? 0 : rv.findViewHolderForAdapterPosition(i - 1).itemView.getRight()));
+                assertTrue(screen, card.getRight() < rv.getWidth());
+            }
+        }
     }
 
     private static String text(RecyclerView rv, int i, int id) {
