@@ -15,12 +15,13 @@ public class HaqGeXingMainActivity extends AppCompatActivity {
         BaseUtils.setStatusBar(this, -1);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_haq_ge_xing_main);
-        HaqGeXingMainFragment geXingMainFragment = new HaqGeXingMainFragment();
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        // A fresh fragment is added on every onCreate, including after recreation, when
-        // FragmentManager may already restore one.
-        transaction.add(R.id.shell_fl, geXingMainFragment);
-        transaction.commit();
+        // Only on a fresh create: after recreation the FragmentManager restores the fragment.
+        if (savedInstanceState == null) {
+            HaqGeXingMainFragment geXingMainFragment = new HaqGeXingMainFragment();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.shell_fl, geXingMainFragment);
+            transaction.commit();
+        }
     }
 }

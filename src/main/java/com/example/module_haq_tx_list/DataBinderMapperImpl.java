@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for ids not registered, such as onClick here.
+    // Returns null for ids not registered.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -139,11 +139,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "data");
+      sKeys.put(2, "onClick");
     }
   }
 
@@ -151,11 +152,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
-      sKeys.put("layout/activity_hp_bq_tou_xiang_0", com.example.module_haq_ge_xing.R.layout.activity_hp_bq_tou_xiang);
-      sKeys.put("layout/activity_hp_love_tou_xiang_0", com.example.module_haq_ge_xing.R.layout.activity_hp_love_tou_xiang);
-      sKeys.put("layout/activity_hp_qz_tou_xiang_0", com.example.module_haq_ge_xing.R.layout.activity_hp_qz_tou_xiang);
-      sKeys.put("layout/activity_hp_xs_tou_xiang_0", com.example.module_haq_ge_xing.R.layout.activity_hp_xs_tou_xiang);
-      sKeys.put("layout/fragment_haq_tx_list_main_0", com.example.module_haq_ge_xing.R.layout.fragment_haq_tx_list_main);
+      sKeys.put("layout/activity_hp_bq_tou_xiang_0", R.layout.activity_hp_bq_tou_xiang);
+      sKeys.put("layout/activity_hp_love_tou_xiang_0", R.layout.activity_hp_love_tou_xiang);
+      sKeys.put("layout/activity_hp_qz_tou_xiang_0", R.layout.activity_hp_qz_tou_xiang);
+      sKeys.put("layout/activity_hp_xs_tou_xiang_0", R.layout.activity_hp_xs_tou_xiang);
+      sKeys.put("layout/fragment_haq_tx_list_main_0", R.layout.fragment_haq_tx_list_main);
     }
   }
 }

@@ -20,11 +20,12 @@ public class HaqTxListMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_haq_tx_list_main);
         //设置Fragment
-        HaqTxListMainFragment fragment = new HaqTxListMainFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Adds the fragment on every create, including recreation after a configuration change
-        // when savedInstanceState is not null.
-        transaction.add(R.id.shell_fl,fragment);
-        transaction.commit();
+        // Only on a fresh create: after a configuration change the FragmentManager restores it.
+        if (savedInstanceState == null) {
+            HaqTxListMainFragment fragment = new HaqTxListMainFragment();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.shell_fl,fragment);
+            transaction.commit();
+        }
     }
 }

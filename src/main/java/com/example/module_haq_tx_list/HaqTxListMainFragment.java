@@ -116,11 +116,10 @@ public class HaqTxListMainFragment extends BaseMvvmFragment<FragmentHaqTxListMai
                         MemberUtils.checkFuncEnableV2(mContext, 2, new MemberUtils.ActionInterface() {
                             @Override
                             public void actionListener() {
-                                // The address is stored in a field because the download thread
-                                // reads it later; a second click before the thread starts replaces
-                                // it.
+                                // The address is handed to the download thread, so a second
+                                // click before the thread starts does not replace it.
                                 imgHttpPath = mDataList.get(position);
-                                getPermission();
+                                getPermission(imgHttpPath);
                             }
                         });
                     }
@@ -153,8 +152,8 @@ public class HaqTxListMainFragment extends BaseMvvmFragment<FragmentHaqTxListMai
     private void setList(int position){
         mDataList = new ArrayList<>();
         try {
-            // Throws JSONException if the array has no element at the mapped index, leaving the
-            // previous list on screen.
+            // Throws JSONException if the array has no element at the mapped index; the tab then
+            // shows an empty list.
             JSONObject object = jsonArray.getJSONObject(listPosition[position]);
             JSONArray list = object.getJSONArray("list");
             for(int j = 0 ; j < list.length() ; j++){
@@ -168,10 +167,10 @@ public class HaqTxListMainFragment extends BaseMvvmFragment<FragmentHaqTxListMai
             // Scrolls back to the top before swapping data so the new tab starts at its first
             // item.
             binding.haqTxListMainRv2.scrollToPosition(0);
-            haqTxListAdapter.setNewData(mDataList);
         }catch (JSONException e) {
             e.printStackTrace();
         }
+        haqTxListAdapter.setNewData(mDataList);
     }
 
     //初始化recycleView数据
@@ -191,7 +190,7 @@ public class HaqTxListMainFragment extends BaseMvvmFragment<FragmentHaqTxListMai
     /**
      * 申请读写存储权限，授予后下载图片
      */
-    private void getPermission() {
+    private void getPermission(String imgHttpPath) {
         // Downloading starts only when both storage permissions are granted; a partial grant
         // counts as denied.
         PermissionX.init(this)
@@ -205,7 +204,7 @@ public class HaqTxListMainFragment extends BaseMvvmFragment<FragmentHaqTxListMai
                     public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                         if (allGranted) {
                             //全部授予同意后进行操作
-                            DownFileThread downFile = new DownFileThread();
+                            DownFileThread downFile = new DownFileThread(imgHttpPath);
                             downFile.start();
                         } else {
                             showToast("读写文件权限被禁止，请开启权限，否则功能无法使用");
@@ -216,12 +215,19 @@ public class HaqTxListMainFragment extends BaseMvvmFragment<FragmentHaqTxListMai
 
     //保存图片
     class DownFileThread extends Thread {
+        private final String imgHttpPath;
+
+        DownFileThread(String imgHttpPath) {
+            this.imgHttpPath = imgHttpPath;
+        }
+
         @Override
         public void run() {
             HttpDownloader httpDownloader = new HttpDownloader();
-            // The extension comes from the last dot in the address, such as ".jpg"; an address
-            // with no dot makes substring throw.
-            String fileType = imgHttpPath.substring(imgHttpPath.lastIndexOf("."));
+            // The extension comes from the last dot in the address's file name, such as ".jpg";
+            // a name with no dot gets none.
+            String name = imgHttpPath.substring(imgHttpPath.lastIndexOf("/") + 1);
+            String fileType = name.contains(".") ? name.substring(name.lastIndexOf(".")) : "";
             // A millisecond timestamp names the file, so two downloads rarely collide.
             String filename = String.valueOf(System.currentTimeMillis());
             //0为成功，1为文件存在，其他为失败
@@ -246,8 +252,8 @@ public class HaqTxListMainFragment extends BaseMvvmFragment<FragmentHaqTxListMai
         mContext.sendBroadcast(intent);
         //通知相册扫描文件
         File file = new File(filePath);
-        // Also scans the file directly; the MIME type argument is given the file name.
-        MediaScannerConnection.scanFile(mContext, new String[]{file.toString()},new String[]{file.getName()}, null);
+        // Also scans the file directly; no MIME type, so the scanner takes it from the extension.
+        MediaScannerConnection.scanFile(mContext, new String[]{file.toString()},null, null);
     }
 
     @Override

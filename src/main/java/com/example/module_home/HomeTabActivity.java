@@ -132,6 +132,8 @@ public class HomeTabActivity extends BaseMvvmActivity<ActivityHomeTabBinding, Ho
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The account service outlives this screen: drop the listener that holds it.
+        UserInfoUtils.getInstance().setRefreshUserListener(null);
     }
 
     /**

@@ -78,7 +78,9 @@ public class HpPyqWenAnMainFragment extends BaseMvvmFragment<FragmentHpPyqWenAnM
                         if (view.getId() == R.id.item_chunk_bt1) {
                             imgHttpPath = HpPyqWenAnUtil.TX_HTTP_URL
                                     + mDataList.get(position).getImgUrl();
-                            getPermission();
+                            // Handed on to the download thread, so a second tap before it starts
+                            // does not replace it.
+                            getPermission(imgHttpPath);
                         } else if (view.getId() == R.id.item_chunk_bt2) {
                             copyToClipboard(mDataList.get(position).getText());
                         }
@@ -96,7 +98,7 @@ public class HpPyqWenAnMainFragment extends BaseMvvmFragment<FragmentHpPyqWenAnM
         initData();
     }
 
-    private void getPermission() {
+    private void getPermission(String imgHttpPath) {
         PermissionX.init(this)
                 .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .explainReasonBeforeRequest()
@@ -106,7 +108,7 @@ public class HpPyqWenAnMainFragment extends BaseMvvmFragment<FragmentHpPyqWenAnM
                     public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                         if (allGranted) {
                             // Runs on its own thread because the download blocks.
-                            new DownFileThread().start();
+                            new DownFileThread(imgHttpPath).start();
                         } else {
                             showToast("读写文件权限被禁止，请开启权限，否则功能无法使用");
                         }
@@ -116,6 +118,12 @@ public class HpPyqWenAnMainFragment extends BaseMvvmFragment<FragmentHpPyqWenAnM
 
     //下载图片
     class DownFileThread extends Thread {
+        private final String imgHttpPath;
+
+        DownFileThread(String imgHttpPath) {
+            this.imgHttpPath = imgHttpPath;
+        }
+
         @Override
         public void run() {
             HttpDownloader httpDownloader = new HttpDownloader();
@@ -153,7 +161,7 @@ public class HpPyqWenAnMainFragment extends BaseMvvmFragment<FragmentHpPyqWenAnM
 
         File file = new File(uri);
         MediaScannerConnection.scanFile(mContext,
-                new String[] { file.toString() }, new String[] { file.getName() }, null);
+                new String[] { file.toString() }, null, null);
     }
 
     /**

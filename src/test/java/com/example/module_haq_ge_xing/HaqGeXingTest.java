@@ -99,7 +99,9 @@ public class HaqGeXingTest {
     @Test
     public void geXingScreenHasOneTabPerArray() throws Exception {
         signatureTab().findViewById(R.id.haq_wen_an_bt1).performClick();
-        HaqGeXingMainActivity a = Robolectric.buildActivity(HaqGeXingMainActivity.class, next()).setup().get();
+        // recreated, the screen keeps the one restored fragment
+        HaqGeXingMainActivity a = Robolectric.buildActivity(HaqGeXingMainActivity.class, next()).setup().recreate().get();
+        assertEquals(1, a.getSupportFragmentManager().getFragments().size());
         TabLayout tabs = a.findViewById(R.id.haq_ge_xing_tab);
         TestServer.waitFor(() -> tabs.getTabCount() == 2);
         assertEquals(List.of("a", "b", "c"), rows(a));

@@ -2,6 +2,7 @@ package com.example.module_haq_tx_list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,11 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class HaqTxListTest {
@@ -85,12 +89,15 @@ public class HaqTxListTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // waits for the download toast and returns the one file saved under Download/
-    private static String saved() throws Exception {
-        TestServer.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载成功"));
-        File[] files = new File(Environment.getExternalStorageDirectory(), "Download").listFiles();
-        assertEquals(1, files.length);
-        return Files.readString(files[0].toPath());
+    // waits until n images are saved under Download/ and scanned with real MIME types (or none); returns their contents
+    private static Set<String> saved(int n) throws Exception {
+        TestServer.waitFor(() -> ShadowMediaScannerConnection.getSavedPaths().size() == n);
+        assertTrue(ShadowMediaScannerConnection.getSavedMimeTypes().stream().allMatch(type -> type.contains("/")));
+        Set<String> contents = new HashSet<>();
+        for (File file : new File(Environment.getExternalStorageDirectory(), "Download").listFiles()) {
+            contents.add(Files.readString(file.toPath()));
+        }
+        return contents;
     }
 
     // 12 entries, entry i: {"list": [prefix + i + ".jpg"]}
@@ -104,13 +111,17 @@ public class HaqTxListTest {
 
     @Test
     public void avatarListTabsDialogAndSave() throws Exception {
-        server.put("/tx.json", lists("").toString()).put("/APP资源/普通头像/头像/10.jpg", "img10");
+        // element 11 (tab 1) is no object
+        server.put("/tx.json", lists("").put(11, "x").toString()).put("/APP资源/普通头像/头像/10.jpg", "img10");
         HaqTxListMainActivity a = open(HaqTxListMainActivity.class, CommonRoute.HAQ_TX_LIST_MAIN_ACTIVITY);
+        assertEquals(1, a.getSupportFragmentManager().getFragments().size());
         RecyclerView tabs = rv(a, R.id.haq_tx_list_main_rv1), grid = rv(a, R.id.haq_tx_list_main_rv2);
         TestServer.waitFor(() -> tabs.getAdapter().getItemCount() == 9);
         assertEquals(List.of(CDN + "10.jpg"), data(grid));
         click(tabs, 8);
         assertEquals(List.of(CDN + "7.jpg"), data(grid));
+        click(tabs, 1);
+        assertEquals(0, grid.getAdapter().getItemCount());
         click(tabs, 0);
 
         click(grid, 0);
@@ -119,25 +130,36 @@ public class HaqTxListTest {
         assertFalse(dialog.isShowing());
         click(grid, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_down_img_ok).performClick();
-        assertEquals("img10", saved());
+        assertEquals(Set.of("img10"), saved(1));
+
+        // recreated, the screen keeps the one restored fragment
+        assertEquals(1, Robolectric.buildActivity(HaqTxListMainActivity.class).setup().recreate().get().getSupportFragmentManager().getFragments().size());
+        assertEquals("onClick", new DataBinderMapperImpl().convertBrIdToString(BR.onClick));
     }
 
     @Test
     public void loveAvatarsTabsOnlyWithDataAndSave() throws Exception {
+        // a body that is no JSON array: no tab exists (so the "still loading" toast cannot be reached), the failure is told
+        server.put("/love.json", "x");
         HpLoveTouXiangActivity a = open(HpLoveTouXiangActivity.class, CommonRoute.HP_LOVE_TOU_XIANG_ACTIVITY);
-        TestServer.waitFor(() -> true);
-        // no data (404): no tab exists, so the "still loading" toast cannot be reached
+        TestServer.waitFor(() -> "网络资源加载失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, rv(a, R.id.biao_qing_bao_rv1).getAdapter().getItemCount());
 
-        server.put("/love.json", lists(server.url("/l/")).toString()).put("/l/6.jpg", "img6");
+        // tab 0 (element 6): a name with no dot, then 6.jpg
+        JSONArray love = lists(server.url("/l/"));
+        love.getJSONObject(6).getJSONArray("list").put(0, server.url("/l/6")).put(server.url("/l/6.jpg"));
+        server.put("/love.json", love.toString()).put("/l/6", "six").put("/l/6.jpg", "img6");
         a = open(HpLoveTouXiangActivity.class, CommonRoute.HP_LOVE_TOU_XIANG_ACTIVITY);
         RecyclerView tabs = rv(a, R.id.biao_qing_bao_rv1), grid = rv(a, R.id.biao_qing_bao_rv2);
         TestServer.waitFor(() -> tabs.getAdapter().getItemCount() == 7);
         click(tabs, 1);
         assertEquals(List.of(server.url("/l/0.jpg")), data(grid));
         click(tabs, 0);
-        click(grid, 0);
-        assertEquals("img6", saved());
+        // both tapped before either download starts: each saves its own image
+        TestServer.waitFor(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(Set.of("six", "img6"), saved(2));
     }
 
     @Test
@@ -147,7 +169,7 @@ public class HaqTxListTest {
         click(rv(open(HpBqTouXiangActivity.class, CommonRoute.HP_BQ_TOU_XIANG_ACTIVITY), R.id.biao_qing_bao_rv1), 1);
         assertEquals("网络资源加载未完成，请稍等...", ShadowToast.getTextOfLatestToast());
 
-        server.put("/bq.json", "[{title:'猥琐猫1',oss_id:'m'},{title:'熊猫头2',oss_id:'p'},{title:'北方栖姬3',oss_id:'b'},{title:'可爱',oss_id:'o'}]");
+        server.put("/bq.json", "[{title:'猥琐猫1',oss_id:'m'},{title:'熊猫头2',oss_id:'p'},{title:'北方栖姬3',oss_id:'b'},{title:'其它表情',oss_id:'o'}]");
         HpBqTouXiangActivity a = open(HpBqTouXiangActivity.class, CommonRoute.HP_BQ_TOU_XIANG_ACTIVITY);
         RecyclerView tabs = rv(a, R.id.biao_qing_bao_rv1), grid = rv(a, R.id.biao_qing_bao_rv2);
         TestServer.waitFor(() -> tabs.getAdapter().getItemCount() == 8);

@@ -1,6 +1,7 @@
 package com.example.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -8,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.example.TestServer;
 import com.example.lib_base.constant.AppConfig;
+import com.example.lib_base.user.UserInfoUtils;
 import com.example.module_haq_ge_xing.HaqWenAnMainFragment;
 import com.example.module_hp_tou_xiang_main.HpTouXiangMainFragment;
 import com.example.module_hp_tou_xiang_sc.HpTxScMainFragment;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabActivityTest {
@@ -43,7 +47,7 @@ public class HomeTabActivityTest {
         }
     }
 
-    private void check() {
+    private void check() throws Exception {
         ActivityController<HomeTabActivity> controller = Robolectric.buildActivity(HomeTabActivity.class).setup();
         HomeTabActivity activity = controller.get();
         assertEquals(BuildConfig.APP_NAME, AppConfig.APP_NAME);
@@ -62,5 +66,11 @@ public class HomeTabActivityTest {
         controller.recreate();
         assertTrue(shown(controller.get()) instanceof HaqWenAnMainFragment);
         assertEquals(4, controller.get().getSupportFragmentManager().getFragments().size());
+
+        // the account service keeps no listener of a destroyed screen
+        controller.pause().stop().destroy();
+        Field listener = UserInfoUtils.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        assertNull(listener.get(UserInfoUtils.getInstance()));
     }
 }

@@ -1,6 +1,7 @@
 package com.example.module_hp_pyq_wen_an;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -45,6 +47,10 @@ public class HpPyqWenAnTest {
         server = new TestServer();
         HpPyqWenAnUtil.TX_HTTP_URL = server.url("/p/");
         UserInfoUtils.getInstance().setMember(true);
+        for (String name : HpPyqWenAnUtil.imgArr) {
+            server.put("/p/" + name, name);
+        }
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     @After
@@ -54,8 +60,8 @@ public class HpPyqWenAnTest {
         server.close();
     }
 
-    // checks the header row and the row count, clicks row 1's copy button: returns row 1
-    private View checkRowsAndCopy(Activity a) throws Exception {
+    // checks the header row and the row count, clicks row 1's copy button, then its save button
+    private void checkRowsCopyAndSave(Activity a) throws Exception {
         RecyclerView rv = a.findViewById(R.id.hp_pyq_wen_an_rv);
         TestServer.waitFor(() -> rv.findViewHolderForAdapterPosition(1) != null);
         assertEquals(new JSONArray(BaseUtils.getJson("wenan.json", a)).length() + 1, rv.getAdapter().getItemCount());
@@ -67,23 +73,6 @@ public class HpPyqWenAnTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());
         assertEquals(text(row), app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
-        return row;
-    }
-
-    private static String text(View row) {
-        return ((TextView) row.findViewById(R.id.item_chunk_text)).getText().toString();
-    }
-
-    @Test
-    public void activityRowsCopyAndSaveTheirImage() throws Exception {
-        for (String name : HpPyqWenAnUtil.imgArr) {
-            server.put("/p/" + name, name);
-        }
-        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        ARouter.getInstance().build("/hpPyqWenAn/route/HpPyqWenAnMainActivity").navigation();
-        HpPyqWenAnMainActivity a = Robolectric.buildActivity(HpPyqWenAnMainActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        View row = checkRowsAndCopy(a);
 
         row.findViewById(R.id.item_chunk_bt1).performClick();
         TestServer.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载成功"));
@@ -96,12 +85,27 @@ public class HpPyqWenAnTest {
             i++;
         }
         assertEquals(HpPyqWenAnUtil.imgArr[i], Files.readString(files[0].toPath()));
+        // scanned with a real MIME type or none, not the file name
+        TestServer.waitFor(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        assertTrue(ShadowMediaScannerConnection.getSavedMimeTypes().stream().allMatch(type -> type.contains("/")));
+    }
+
+    private static String text(View row) {
+        return ((TextView) row.findViewById(R.id.item_chunk_text)).getText().toString();
     }
 
     @Test
-    public void fragmentRowsCopy() throws Exception {
+    public void activityRowsCopyAndSaveTheirImage() throws Exception {
+        ARouter.getInstance().build("/hpPyqWenAn/route/HpPyqWenAnMainActivity").navigation();
+        HpPyqWenAnMainActivity a = Robolectric.buildActivity(HpPyqWenAnMainActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        checkRowsCopyAndSave(a);
+    }
+
+    @Test
+    public void fragmentRowsCopyAndSave() throws Exception {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HpPyqWenAnMainFragment()).commitNow();
-        checkRowsAndCopy(a);
+        checkRowsCopyAndSave(a);
     }
 }

@@ -115,11 +115,10 @@ public class HpLoveTouXiangActivity extends BaseMvvmActivity<ActivityHpLoveTouXi
                 MemberUtils.checkFuncEnableV2((Activity) mContext, 3, new MemberUtils.ActionInterface() {
                     @Override
                     public void actionListener() {
-                        // Stored in a field rather than passed along because the permission
-                        // callback and download thread read it later. A second tap before a
-                        // download starts replaces the path.
+                        // Handed on to the download thread, so a second tap before a download
+                        // starts does not replace the path.
                         imgHttpPath = mDataList2.get(position);
-                        getPermission();
+                        getPermission(imgHttpPath);
                     }
                 });
             }
@@ -148,6 +147,7 @@ public class HpLoveTouXiangActivity extends BaseMvvmActivity<ActivityHpLoveTouXi
                         initData2(listPosition[0]);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toaster.show("网络资源加载失败");
                     }
                 }
             }
@@ -185,7 +185,7 @@ public class HpLoveTouXiangActivity extends BaseMvvmActivity<ActivityHpLoveTouXi
         hpBiaoQingBaoListAdapter.setNewData(mDataList2);
     }
 
-    private void getPermission() {
+    private void getPermission(String imgHttpPath) {
         PermissionX.init(this)
                 .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .explainReasonBeforeRequest()
@@ -195,7 +195,7 @@ public class HpLoveTouXiangActivity extends BaseMvvmActivity<ActivityHpLoveTouXi
                         if (allGranted) {
                             // The download runs on its own thread so network I/O stays off the
                             // main thread.
-                            DownFileThread downFileThread = new DownFileThread();
+                            DownFileThread downFileThread = new DownFileThread(imgHttpPath);
                             downFileThread.start();
                         } else {
                             showToast("读写文件权限被禁止，请开启权限，否则功能无法使用");
@@ -205,6 +205,12 @@ public class HpLoveTouXiangActivity extends BaseMvvmActivity<ActivityHpLoveTouXi
     }
 
     class DownFileThread extends Thread {
+        private final String imgHttpPath;
+
+        DownFileThread(String imgHttpPath) {
+            this.imgHttpPath = imgHttpPath;
+        }
+
         @Override
         public void run() {
             // This is a relative name ("Download/"), not a full path. HttpDownloader is relied on
@@ -212,9 +218,10 @@ public class HpLoveTouXiangActivity extends BaseMvvmActivity<ActivityHpLoveTouXi
             // "/Download/" to match.
             String path = Environment.DIRECTORY_DOWNLOADS + "/";
             HttpDownloader httpDownloader = new HttpDownloader();
-            // Keeps the extension from the URL, from the last dot on. If the URL has no dot,
-            // lastIndexOf returns -1 and substring throws, ending the thread.
-            String suffix = imgHttpPath.substring(imgHttpPath.lastIndexOf("."));
+            // Keeps the extension from the URL's file name, from the last dot on; a name with no
+            // dot gets none.
+            String name = imgHttpPath.substring(imgHttpPath.lastIndexOf("/") + 1);
+            String suffix = name.contains(".") ? name.substring(name.lastIndexOf(".")) : "";
             // Timestamp names keep repeat downloads of the same image from colliding, so the
             // "already exists" result is rare.
             String fileName = String.valueOf(System.currentTimeMillis());
@@ -241,10 +248,9 @@ public class HpLoveTouXiangActivity extends BaseMvvmActivity<ActivityHpLoveTouXi
         scanIntent.setData(uri);
         mContext.sendBroadcast(scanIntent);
         File imgFile = new File(file_path);
-        // The second array is the MIME types argument, but it is given the file name, not a MIME
-        // type.
+        // No MIME type is given, so the scanner takes it from the file's extension.
         MediaScannerConnection.scanFile(mContext, new String[]{imgFile.toString()},
-                new String[]{imgFile.getName()}, null);
+                null, null);
     }
 
     @Override

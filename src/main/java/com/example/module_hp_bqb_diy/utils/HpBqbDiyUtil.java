@@ -133,10 +133,17 @@ public class HpBqbDiyUtil {
             byte[] bytes = dataSream.toByteArray();
             //从流中创建bitmap对象
             bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            //关闭inputStream,释放资源
-            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            //关闭inputStream,释放资源（读写出错时也关闭）
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }

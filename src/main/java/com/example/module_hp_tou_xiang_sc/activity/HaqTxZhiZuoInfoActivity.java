@@ -231,8 +231,9 @@ public class HaqTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHaqTxZhiZu
         intent.setData(uri);
         sendBroadcast(intent);
         File file = new File(path);
-        // The file is announced to the gallery by broadcast and also by MediaScannerConnection.
-        MediaScannerConnection.scanFile(mContext, new String[]{file.toString()}, new String[]{file.getName()}, null);
+        // The file is announced to the gallery by broadcast and also by MediaScannerConnection,
+        // which takes the MIME type from the extension.
+        MediaScannerConnection.scanFile(mContext, new String[]{file.toString()}, null, null);
     }
 
     /**
@@ -292,7 +293,7 @@ public class HaqTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHaqTxZhiZu
                     // The server can answer with a plain text refusal instead of JSON. That case
                     // is checked before parsing so it gets its own message rather than a JSON
                     // error.
-                    if (resultHtml.indexOf("请更换文字") > 0) {
+                    if (resultHtml.indexOf("请更换文字") > -1) {
                         loadDialog.dismiss();
                         Toaster.show("抱歉,请更换文字或字体");
                     } else {
@@ -302,15 +303,16 @@ public class HaqTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHaqTxZhiZu
                             JSONObject jsonObject0 = zhenbi.getJSONObject(0);
                             JSONArray info0 = jsonObject0.getJSONArray("info");
                             if (info0.length() > 0) {
-                                imgHttpPath = info0.getString(0);
+                                String imgPath = info0.getString(0);
                                 //url有参数
-                                if (imgHttpPath.indexOf("?") > -1) {
-                                    imgHttpPath = imgHttpPath.substring(0, imgHttpPath.indexOf("?"));
+                                if (imgPath.indexOf("?") > -1) {
+                                    imgPath = imgPath.substring(0, imgPath.indexOf("?"));
                                 }
                                 loadDialog.dismiss();
-                                String fileName = imgHttpPath.substring(imgHttpPath.lastIndexOf("/") + 1, imgHttpPath.lastIndexOf("."));
+                                String fileName = imgPath.substring(imgPath.lastIndexOf("/") + 1, imgPath.lastIndexOf("."));
                                 //文件名包含_且长度大于10才视为生成成功
                                 if (fileName.indexOf("_") > -1 && fileName.length() > 10) {
+                                    imgHttpPath = imgPath;
                                     Toaster.show("生成图片成功，可保存到本地");
                                     // OkHttp runs this callback on a background thread, so loading
                                     // into the view is posted to the UI thread.

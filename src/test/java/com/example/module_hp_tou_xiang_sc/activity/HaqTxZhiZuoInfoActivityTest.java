@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -68,6 +69,16 @@ public class HaqTxZhiZuoInfoActivityTest {
             RecyclerView colors = a.findViewById(R.id.id6);
             TestServer.waitFor(() -> colors.findViewHolderForAdapterPosition(3) != null);
             colors.findViewHolderForAdapterPosition(3).itemView.performClick();
+            server.put("/s1/p5", "请更换文字");
+            a.findViewById(R.id.haq_tx_zhi_zuo_sc).performClick();
+            toast("抱歉,请更换文字或字体");
+            // a file name without "_" is a failed image: there is still nothing to save
+            server.put("/s1/p5", reply.replace("ab_cdefghijkl", "abcdefghijkl"));
+            a.findViewById(R.id.haq_tx_zhi_zuo_sc).performClick();
+            toast("生成图片失败，请联系客服处理");
+            a.findViewById(R.id.haq_tx_zhi_zuo_bc).performClick();
+            toast("请先生成转换后的图片");
+            server.put("/s1/p5", reply);
             a.findViewById(R.id.haq_tx_zhi_zuo_sc).performClick();
             toast("生成图片成功，可保存到本地");
             assertEquals("id=%E5%BC%A0&zhenbi=20191123&id1=d0&id2=709&id4=704&id5=%23FFFFFF&id6=%23FDECC0&id7=&id9=k5", server.lastPost);
@@ -77,6 +88,7 @@ public class HaqTxZhiZuoInfoActivityTest {
             File[] saved = new File(Environment.getExternalStorageDirectory(), "Download").listFiles();
             assertTrue(saved[0].getName().endsWith(".png"));
             assertEquals("PNG", new String(Files.readAllBytes(saved[0].toPath())));
+            assertTrue(ShadowMediaScannerConnection.getSavedMimeTypes().stream().allMatch(type -> type.contains("/")));
 
             // tXtype 2 (page p1) needs the declaration and posts to TX_SERVER_URL2
             a = Robolectric.buildActivity(HaqTxZhiZuoInfoActivity.class, two).setup().get();
