@@ -80,10 +80,9 @@ public class HpPyqWenAnMainActivity extends BaseMvvmActivity<ActivityHpPyqWenAnM
                         if (view.getId() == R.id.item_chunk_bt1) {
                             imgHttpPath = HpPyqWenAnUtil.TX_HTTP_URL
                                     + mDataList.get(position).getImgUrl();
-                            // Handed on to the download thread, so a second tap before it starts
-                            // does not replace it.
                             // The download starts only after the storage permission callback
-                            // grants all permissions.
+                            // grants all permissions; the path is handed on to it, so a second
+                            // tap before it starts does not replace it.
                             getPermission(imgHttpPath);
 
                         } else if (view.getId() == R.id.item_chunk_bt2) {

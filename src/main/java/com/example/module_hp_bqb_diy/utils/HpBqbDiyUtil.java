@@ -136,7 +136,7 @@ public class HpBqbDiyUtil {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            //关闭inputStream,释放资源（读写出错时也关闭）
+            //关闭inputStream,释放资源
             if (inputStream != null) {
                 try {
                     inputStream.close();
