@@ -1,5 +1,6 @@
 package com.example.module_haq_ge_xing;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,7 +13,7 @@ public class HaqGeXingMainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The status bar is set before super.onCreate and setContentView.
-        BaseUtils.setStatusBar(this, -1);
+        BaseUtils.setStatusBar(this, Color.WHITE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_haq_ge_xing_main);
         // Only on a fresh create: after recreation the FragmentManager restores the fragment.

@@ -50,12 +50,9 @@ public class HaqTxListMainFragment extends BaseMvvmFragment<FragmentHaqTxListMai
      * Tab labels; index i pairs with listPosition[i], so both arrays must stay the same length.
      */
     private String[] typeData = new String[]{"女生头像","男生头像","热门头像","创意手绘","古风国风","美景头像","唯美头像","动物头像","汽车头像"};
-    private List<String> aaData;
-    private String imgHttpPath;//图片下载网络地址
     private List<String> mDataList;
 
     private JSONArray jsonArray;
-    private HaqTxTabAdapter spareTabAdapter;
 
     /**
      * Maps each tab index to an entry in the downloaded JSON array, for example tab 0 reads
@@ -94,7 +91,7 @@ public class HaqTxListMainFragment extends BaseMvvmFragment<FragmentHaqTxListMai
                 // Saves the selected tab so the adapter can highlight it, then redraws every tab.
                 haqTxTabAdapter.position = position;
                 haqTxTabAdapter.notifyDataSetChanged();
-                HaqTxListMainFragment.this.setList(position);
+                setList(position);
             }
         });
         //recycleView2适配器
@@ -118,8 +115,7 @@ public class HaqTxListMainFragment extends BaseMvvmFragment<FragmentHaqTxListMai
                             public void actionListener() {
                                 // The address is handed to the download thread, so a second
                                 // click before the thread starts does not replace it.
-                                imgHttpPath = mDataList.get(position);
-                                getPermission(imgHttpPath);
+                                getPermission(mDataList.get(position));
                             }
                         });
                     }
@@ -141,7 +137,7 @@ public class HaqTxListMainFragment extends BaseMvvmFragment<FragmentHaqTxListMai
                 if(msg.what == 1) {
                     Bundle data = msg.getData();
                     String msgString = data.getString("msg");
-                    HaqTxListMainFragment.this.initData(msgString);
+                    initData(msgString);
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.example.module_home;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -56,7 +57,7 @@ public class HomeTabActivity extends BaseMvvmActivity<ActivityHomeTabBinding, Ho
 
 
         // 设置 BottomNavigationView图标不为灰
-        ((ActivityHomeTabBinding) binding).bottomNavigationView.setItemIconTintList(null);
+        binding.bottomNavigationView.setItemIconTintList(null);
         // The list order is the tab index used by setSelectedFragment and the navigation listener:
         // 0 one, 1 two, 2 three, 3 setting.
         mFragments = new ArrayList<>();
@@ -82,8 +83,7 @@ public class HomeTabActivity extends BaseMvvmActivity<ActivityHomeTabBinding, Ho
         }
 
         // 底部导航栏 点击事件监听
-        ((ActivityHomeTabBinding) binding)
-                .bottomNavigationView
+        binding.bottomNavigationView
                 .setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
                     @Override
                     public boolean onNavigationItemSelected(MenuItem item) {
@@ -145,7 +145,7 @@ public class HomeTabActivity extends BaseMvvmActivity<ActivityHomeTabBinding, Ho
 
         // Every index the bottom bar can send gets the same white status bar.
         if (position == 0 || position == 1 || position == 2 || position == 3) {
-            BaseUtils.setStatusBar(this, 0xFFFFFFFF);
+            BaseUtils.setStatusBar(this, Color.WHITE);
         }
 
         FragmentManager fm = getSupportFragmentManager();

@@ -64,7 +64,8 @@ public class HpBqbDiyEditActivity extends BaseMvvmActivity<ActivityHpBqbDiyEditB
     protected void initView() {
         binding.returnTb.setOnClickListener(v -> finish());
         base = new ImageView(this);
-        binding.fontInfoRl.addView(base, 0, new RelativeLayout.LayoutParams(-1, -1));
+        binding.fontInfoRl.addView(base, 0, new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         load(getIntent().getStringExtra("imgHttpPath"), false);
         tabs = tabs(binding.diyMainRv1, new String[0], this::showList);
         colors = tabs(binding.diyEditTextRv1, new String[]{"黑", "白", "红", "黄", "蓝"}, null);
@@ -186,7 +187,8 @@ public class HpBqbDiyEditActivity extends BaseMvvmActivity<ActivityHpBqbDiyEditB
         view.setText(text);
         view.setTextColor(COLORS[colors.position]);
         view.setTextSize(SIZES[sizes.position]);
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
         lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         binding.fontInfoRl.addView(view, lp);

@@ -1,7 +1,6 @@
 package com.example.module_hp_pyq_wen_an;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -46,9 +45,6 @@ public class HpPyqWenAnMainActivity extends BaseMvvmActivity<ActivityHpPyqWenAnM
     private HpPyqWenAnAdapter hpPyqWenAnAdapter;
     private List<HpPyqWenAnEntity> mDataList; // 数据列表
 
-    private String imgHttpPath;
-
-
     @Override
     protected int initLayout() {
         return R.layout.activity_hp_pyq_wen_an_main;
@@ -74,11 +70,11 @@ public class HpPyqWenAnMainActivity extends BaseMvvmActivity<ActivityHpPyqWenAnM
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Both actions run only if MemberUtils.checkFuncEnableV2 calls back for feature 6.
-                MemberUtils.checkFuncEnableV2((Activity) mContext, 6, new MemberUtils.ActionInterface() {
+                MemberUtils.checkFuncEnableV2(mContext, 6, new MemberUtils.ActionInterface() {
                     @Override
                     public void actionListener() {
                         if (view.getId() == R.id.item_chunk_bt1) {
-                            imgHttpPath = HpPyqWenAnUtil.TX_HTTP_URL
+                            String imgHttpPath = HpPyqWenAnUtil.TX_HTTP_URL
                                     + mDataList.get(position).getImgUrl();
                             // The download starts only after the storage permission callback
                             // grants all permissions; the path is handed on to it, so a second

@@ -44,9 +44,6 @@ public class HpPyqWenAnMainFragment extends BaseMvvmFragment<FragmentHpPyqWenAnM
     private HpPyqWenAnAdapter hpPyqWenAnAdapter;
     private List<HpPyqWenAnEntity> mDataList; // 数据列表
 
-    private String imgHttpPath;
-
-
     @Override
     protected int initLayout() {
         return R.layout.fragment_hp_pyq_wen_an_main;
@@ -76,7 +73,7 @@ public class HpPyqWenAnMainFragment extends BaseMvvmFragment<FragmentHpPyqWenAnM
                     @Override
                     public void actionListener() {
                         if (view.getId() == R.id.item_chunk_bt1) {
-                            imgHttpPath = HpPyqWenAnUtil.TX_HTTP_URL
+                            String imgHttpPath = HpPyqWenAnUtil.TX_HTTP_URL
                                     + mDataList.get(position).getImgUrl();
                             // Handed on to the download thread, so a second tap before it starts
                             // does not replace it.
@@ -138,8 +135,8 @@ public class HpPyqWenAnMainFragment extends BaseMvvmFragment<FragmentHpPyqWenAnM
             Toaster.show(i == 0 ? "下载成功，可从相册或者文件管理进入" + "Download" + "文件夹查看" : (i == 1 ? "文件已存在" : "文件下载失败"));
 
             if (i == 0) {
-               // Only a new file is scanned; the name must match the one passed to downFile.
-               informPhoto(newName + type);
+                // Only a new file is scanned; the name must match the one passed to downFile.
+                informPhoto(newName + type);
             }
         }
     }

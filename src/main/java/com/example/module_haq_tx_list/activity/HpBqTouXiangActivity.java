@@ -1,6 +1,5 @@
 package com.example.module_haq_tx_list.activity;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -58,8 +57,6 @@ public class HpBqTouXiangActivity extends BaseMvvmActivity<ActivityHpBqTouXiangB
      */
     private String[] tabArr = {"其它表情","猥琐猫","小仓鼠","绘文字","熊猫头","小人","恶","北方栖姬"};
 
-    private String imgHttpPath;
-
 
     @Override
     protected int initLayout() {
@@ -112,7 +109,7 @@ public class HpBqTouXiangActivity extends BaseMvvmActivity<ActivityHpBqTouXiangB
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // The router call runs only once checkFuncEnableV2 invokes the callback. position
                 // is captured here, so the item read is the one tapped in the current mDataList2.
-                MemberUtils.checkFuncEnableV2((Activity) mContext, 3, new MemberUtils.ActionInterface() {
+                MemberUtils.checkFuncEnableV2(mContext, 3, new MemberUtils.ActionInterface() {
                     @Override
                     public void actionListener() {
                         ARouter.getInstance().build("/hpBqbDiy/route/HpBqbDiyEditActivity")

@@ -1,7 +1,6 @@
 package com.example.module_haq_tx_list.activity;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -59,8 +58,6 @@ public class HpLoveTouXiangActivity extends BaseMvvmActivity<ActivityHpLoveTouXi
     private List<String> mDataList2;
     private JSONArray jsonArray;
 
-    private String imgHttpPath;
-
 
     @Override
     protected int initLayout() {
@@ -112,13 +109,12 @@ public class HpLoveTouXiangActivity extends BaseMvvmActivity<ActivityHpLoveTouXi
         hpBiaoQingBaoListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                MemberUtils.checkFuncEnableV2((Activity) mContext, 3, new MemberUtils.ActionInterface() {
+                MemberUtils.checkFuncEnableV2(mContext, 3, new MemberUtils.ActionInterface() {
                     @Override
                     public void actionListener() {
                         // Handed on to the download thread, so a second tap before a download
                         // starts does not replace the path.
-                        imgHttpPath = mDataList2.get(position);
-                        getPermission(imgHttpPath);
+                        getPermission(mDataList2.get(position));
                     }
                 });
             }

@@ -1,7 +1,6 @@
 package com.example.module_hp_bqb_diy.adapter;
 
 import android.graphics.Color;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,16 +20,14 @@ public class HpBqbDiyEditTabAdapter extends BaseQuickAdapter<String, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.item_chunk_title, item);
-        TextView item_chunk_title = (TextView) helper.getView(R.id.item_chunk_title);
-
-            // Compared with the layout position, so after changing position the adapter must be
-            // notified before the highlight moves.
-            if (helper.getLayoutPosition() == position) {
-                helper.setTextColor(R.id.item_chunk_title, Color.parseColor("#FF4646"));
-                helper.setVisible(R.id.item_chunk_line, true);
-            } else {
-                helper.setTextColor(R.id.item_chunk_title, Color.parseColor("#404040"));
-                helper.setVisible(R.id.item_chunk_line, false);
+        // Compared with the layout position, so after changing position the adapter must be
+        // notified before the highlight moves.
+        if (helper.getLayoutPosition() == position) {
+            helper.setTextColor(R.id.item_chunk_title, Color.parseColor("#FF4646"));
+            helper.setVisible(R.id.item_chunk_line, true);
+        } else {
+            helper.setTextColor(R.id.item_chunk_title, Color.parseColor("#404040"));
+            helper.setVisible(R.id.item_chunk_line, false);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.example.module_hp_tou_xiang_sc.activity;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
@@ -102,7 +102,7 @@ public class HaqTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHaqTxZhiZu
         }
         binding.hpTxZhiZuoDz.setText("存储地址：" + Util.SD_DZ);
         AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
-        BaseUtils.setStatusBar(this, -1);
+        BaseUtils.setStatusBar(this, Color.WHITE);
         //返回键事件监听
         binding.returnTb.setNavigationOnClickListener(v -> finish());
         haqTxTextColorAdapter = new HaqTxTextColorAdapter();
@@ -147,7 +147,7 @@ public class HaqTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHaqTxZhiZu
                 if (type == 1) {
                     // With type 1 the member check must pass before generation. startTask runs
                     // only from its callback.
-                    MemberUtils.checkFuncEnableV2((Activity) mContext, 1, new MemberUtils.ActionInterface() {
+                    MemberUtils.checkFuncEnableV2(mContext, 1, new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
                             startTask();

@@ -1,6 +1,5 @@
 package com.example.module_hp_tou_xiang_sc.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -110,7 +109,7 @@ public class HpTxScListActivity extends BaseMvvmActivity<ActivityHpTxScListBindi
             hpTouXiangScListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    MemberUtils.checkFuncEnableV2((Activity) mContext, 5, new MemberUtils.ActionInterface() {
+                    MemberUtils.checkFuncEnableV2(mContext, 5, new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
                             Bundle bundle = new Bundle();
@@ -134,7 +133,7 @@ public class HpTxScListActivity extends BaseMvvmActivity<ActivityHpTxScListBindi
             hpTouXiangScList2Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    MemberUtils.checkFuncEnableV2((Activity) mContext, 5, new MemberUtils.ActionInterface() {
+                    MemberUtils.checkFuncEnableV2(mContext, 5, new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
                             Bundle bundle = new Bundle();

@@ -1,7 +1,6 @@
 package com.example.module_hp_tou_xiang_sc.adapter;
 
 import android.graphics.Color;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,7 +20,6 @@ public class HpTxScTabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, String entity) {
         holder.setText(R.id.item_chunk_title, entity);
-        TextView itemTv = holder.getView(R.id.item_chunk_title);
         // Both branches set the background and the text color, so a recycled view never keeps the
         // selected style from a different tab.
         if (holder.getLayoutPosition() == position) {

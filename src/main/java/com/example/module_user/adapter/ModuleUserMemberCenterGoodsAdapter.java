@@ -67,6 +67,6 @@ public class ModuleUserMemberCenterGoodsAdapter extends BaseQuickAdapter<ModuleU
         // The trailing space in the pattern is emitted after the digits; Double.parseDouble trims
         // surrounding whitespace, so parsing still succeeds.
         DecimalFormat myformat = new DecimalFormat("0.0 ");
-        return Double.valueOf(Double.parseDouble(myformat.format(dou)));
+        return Double.parseDouble(myformat.format(dou));
     }
 }
