@@ -147,12 +147,12 @@ public class HpBqTouXiangActivity extends BaseMvvmActivity<ActivityHpBqTouXiangB
      * from running before data exists. If parsing fails, jsonArray stays null and taps keep
      * showing the loading toast.
      */
-    private void initJson(String gsonStr) {
+    private void initJson(String jsonStr) {
         mDataList1 = Arrays.asList(listName);
         hpBiaoQingBaoTabAdapter.setNewData(mDataList1);
 
         try {
-            jsonArray = new JSONArray(gsonStr);
+            jsonArray = new JSONArray(jsonStr);
 
             initData(0); // 初始化 mDataList2
         } catch (JSONException e) {
@@ -166,7 +166,7 @@ public class HpBqTouXiangActivity extends BaseMvvmActivity<ActivityHpBqTouXiangB
     private void initData(int position) {
         // position comes straight from the tab adapter, so it must stay within tabArr; a longer
         // tab list would throw here.
-        String tab2 = tabArr[position];
+        String keyword = tabArr[position];
         mDataList2 = new ArrayList<>();
 
         try {
@@ -192,7 +192,7 @@ public class HpBqTouXiangActivity extends BaseMvvmActivity<ActivityHpBqTouXiangB
                         mDataList2.add(jsonObject.getString("oss_id"));
                     }
                 }else {
-                    if (title.contains(tab2)) {
+                    if (title.contains(keyword)) {
                         mDataList2.add(jsonObject.getString("oss_id"));
                     }
                 }

@@ -168,8 +168,8 @@ public class HpLoveTouXiangActivity extends BaseMvvmActivity<ActivityHpLoveTouXi
         mDataList2 = new ArrayList<>();
 
         try {
-            // A missing index or a non-object element goes to the catch, leaving an empty list
-            // instead of crashing.
+            // A missing index or a missing "list" goes to the catch, leaving an empty list; a
+            // non-object element fails the cast instead.
             JSONObject jsonObject = (JSONObject) jsonArray.get(position);
             JSONArray images = jsonObject.getJSONArray("list");
             for (int k = 0; k < images.length(); k++) {
@@ -233,9 +233,8 @@ public class HpLoveTouXiangActivity extends BaseMvvmActivity<ActivityHpLoveTouXi
     }
 
     // 及时更新相册
-    private void informPhoto(String imgHttpPath) {
-        // The parameter holds the saved file name, not a URL, despite its name.
-        String file_path = Environment.getExternalStorageDirectory() + "/Download/" + imgHttpPath;
+    private void informPhoto(String fileName) {
+        String file_path = Environment.getExternalStorageDirectory() + "/Download/" + fileName;
         // Both the scan broadcast and MediaScannerConnection are used to register the file. The
         // broadcast is deprecated on newer Android versions, while scanFile works across versions.
         Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

@@ -122,15 +122,15 @@ public class HpBqbDiyUtil {
             // Blocking network read; Android throws NetworkOnMainThreadException if this runs on
             // the main thread.
             inputStream = new URL(photoURL).openStream();
-            ByteArrayOutputStream dataSream = new ByteArrayOutputStream();
-            buffer = new BufferedOutputStream(dataSream, 2 * 1024);
+            ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
+            buffer = new BufferedOutputStream(dataStream, 2 * 1024);
             // android.os.FileUtils.copy only exists from API 29.
             FileUtils.copy(inputStream, buffer);
             //刷新流并写出数据
             buffer.flush();
             // Read only after the flush, because the buffered stream can hold up to 2048 bytes not
-            // yet passed to dataSream.
-            byte[] bytes = dataSream.toByteArray();
+            // yet passed to dataStream.
+            byte[] bytes = dataStream.toByteArray();
             //从流中创建bitmap对象
             bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (IOException e) {

@@ -203,14 +203,14 @@ public class HaqTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHaqTxZhiZu
             HttpDownloader httpDownloader = new HttpDownloader();
             // Keeps the extension with its dot, such as ".png". It depends on the query having
             // been stripped in onResponse.
-            String fileName = imgHttpPath.substring(imgHttpPath.lastIndexOf("."));
+            String fileType = imgHttpPath.substring(imgHttpPath.lastIndexOf("."));
             // The current time in milliseconds is the file name, so repeated saves rarely collide.
             String name = String.valueOf(System.currentTimeMillis());
             // Per the tip below, 0 means downloaded, 1 means the file already exists, and anything
             // else is a failure. Only 0 triggers the gallery scan.
-            int res = httpDownloader.downFile(imgHttpPath, "Download" + "/", name + fileName);
+            int res = httpDownloader.downFile(imgHttpPath, "Download" + "/", name + fileType);
             if (res == 0) {
-                informPhoto(name + fileName);
+                informPhoto(name + fileType);
             }
             String tip = (res == 0) ? "下载成功，可从相册或者文件管理进入" + "Download" + "文件夹查看"
                     : ((res == 1) ? "文件已存在" : "文件下载失败");

@@ -163,10 +163,10 @@ public class HpTxScListActivity extends BaseMvvmActivity<ActivityHpTxScListBindi
     }
 
     /**
-     * flag is the tab index, which maps through listPosition1 or listPosition2 to an entry in the
-     * data table. A fresh list is built on every call.
+     * position is the tab index, which maps through listPosition1 or listPosition2 to an entry in
+     * the data table. A fresh list is built on every call.
      */
-    private void initData2(int flag) {
+    private void initData2(int position) {
         mDataList2 = new ArrayList<>();
         try {
             JSONObject jsonObject;
@@ -174,13 +174,13 @@ public class HpTxScListActivity extends BaseMvvmActivity<ActivityHpTxScListBindi
             String id9 = "5";
 
             if (type == 1) {//圆圈头像
-                jsonObject = Util.TX_DATA1.getJSONObject(listPosition1[flag]);
+                jsonObject = Util.TX_DATA1.getJSONObject(listPosition1[position]);
                 // Only the first category carries its own id9 per entry. The second keeps the
                 // default of 5.
                 id9 = jsonObject.getString("id9");
                 urlAll = "http://cdn.app.example/APP%E8%B5%84%E6%BA%90/%E5%A7%93%E6%B0%8F%E5%A4%B4%E5%83%8F/imgs/";
             } else {
-                jsonObject = Util.TX_DATA2.getJSONObject(listPosition2[flag]);
+                jsonObject = Util.TX_DATA2.getJSONObject(listPosition2[position]);
                 urlAll = "http://cdn.app.example/APP%E8%B5%84%E6%BA%90/%E6%99%AE%E9%80%9A%E5%A4%B4%E5%83%8F/%E7%94%9F%E8%82%96%E5%A4%B4%E5%83%8F/";
             }
             String pageurl = jsonObject.getString("page");
