@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HpTouXiangMainFragmentTest {
-    // J2: tab 0 fills the grid from TX_DATA_URL; the entry buttons and a cell open their screens.
+    // Tab 0 fills the grid from TX_DATA_URL; the entry buttons and a cell open their screens.
     @Test
     public void gridAndEntries() throws Exception {
         String url = Util.TX_DATA_URL;

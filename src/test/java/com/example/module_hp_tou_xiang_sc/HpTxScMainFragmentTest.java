@@ -68,7 +68,7 @@ public class HpTxScMainFragmentTest {
         return s.append("]").toString();
     }
 
-    // J3 + J4: tab 1 fills both grids (8 cells), buttons and cells open their screens; the list
+    // Tab 1 fills both grids (8 cells), buttons and cells open their screens; the list
     // screen shows the type's tabs and refills its grid on a tab switch.
     @Test
     public void makerTabAndList() throws Exception {
@@ -110,7 +110,7 @@ public class HpTxScMainFragmentTest {
         assertMaker(2, "p1", "d0", "5", "http://cdn.app.example/APP%E8%B5%84%E6%BA%90/%E6%99%AE%E9%80%9A%E5%A4%B4%E5%83%8F/%E7%94%9F%E8%82%96%E5%A4%B4%E5%83%8F/0.png");
     }
 
-    // J15: the activity shows the fragment through its layout.
+    // The activity shows the fragment through its layout.
     @Test
     public void mainActivityHostsFragment() throws Exception {
         AppCompatActivity a = Robolectric.buildActivity(HpTxScMainActivity.class).setup().get();

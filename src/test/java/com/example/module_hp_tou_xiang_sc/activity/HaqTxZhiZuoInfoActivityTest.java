@@ -45,7 +45,7 @@ public class HaqTxZhiZuoInfoActivityTest {
         UserInfoUtils.getInstance().setMember(false);
     }
 
-    // J5: form checks, POST of the form, save refused before a generate and saved after it.
+    // Form checks, POST of the form, save refused before a generate and saved after it.
     @Test
     public void makeAndSave() throws Exception {
         try (TestServer server = new TestServer().proxy()) {
